@@ -439,7 +439,7 @@ public class MainActivity extends AppCompatActivity {
 
         //Set Joker Numbers
         int random3 = new Random().nextInt(17);
-        mPowerBall.setText(random3 + "");
+        mPowerBall.setText(jokerBalls[random3 + 0]);
         mFirstJoker.setText(jokerBalls[random3 + 0]);
         mSecondJoker.setText(jokerBalls[random3 + 1]);
         mThirdJoker.setText(jokerBalls[random3 + 2]);

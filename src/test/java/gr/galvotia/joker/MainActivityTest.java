@@ -101,10 +101,15 @@ public class MainActivityTest {
         }
     }
 
-    /** Every number, shown or not, is distinct and within 1 to 45; every joker within 1 to 20. */
+    /**
+     * Every number, shown or not, is distinct and within 1 to 45; every joker within 1 to 20; the
+     * power ball shows the first drawn joker.
+     */
     private void assertDrawn() {
         assertDistinctWithin(NUMBERS, 45);
         assertDistinctWithin(JOKERS, 20);
+        assertEquals(((TextView) activity.findViewById(JOKERS[0])).getText().toString(),
+                ((TextView) activity.findViewById(R.id.powerBall)).getText().toString());
     }
 
     private void assertDistinctWithin(int[] ids, int max) {
