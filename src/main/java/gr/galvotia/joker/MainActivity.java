@@ -433,17 +433,17 @@ public class MainActivity extends AppCompatActivity {
         mTwelvethNumber.setText(powerBalls[random + 11]);
 
         //Shuffle the jokerBalls array
-        List<String> list2 = Arrays.asList(jokerBalls);
+        List<String> jokerList = Arrays.asList(jokerBalls);
         // Shuffles jokerBalls in place, as with powerBalls.
-        Collections.shuffle(list2);
+        Collections.shuffle(jokerList);
 
         //Set Joker Numbers
-        int random3 = new Random().nextInt(17);
-        mPowerBall.setText(jokerBalls[random3 + 0]);
-        mFirstJoker.setText(jokerBalls[random3 + 0]);
-        mSecondJoker.setText(jokerBalls[random3 + 1]);
-        mThirdJoker.setText(jokerBalls[random3 + 2]);
-        mFourthJoker.setText(jokerBalls[random3 + 3]);
+        int randomJoker = new Random().nextInt(17);
+        mPowerBall.setText(jokerBalls[randomJoker + 0]);
+        mFirstJoker.setText(jokerBalls[randomJoker + 0]);
+        mSecondJoker.setText(jokerBalls[randomJoker + 1]);
+        mThirdJoker.setText(jokerBalls[randomJoker + 2]);
+        mFourthJoker.setText(jokerBalls[randomJoker + 3]);
         
 
     }
